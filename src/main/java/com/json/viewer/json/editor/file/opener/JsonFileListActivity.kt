@@ -38,6 +38,7 @@ import com.json.viewer.json.editor.file.opener.model.Jsonmodel
 import com.json.viewer.json.editor.file.opener.utils.JsonUtils
 import com.json.viewer.json.file.opener.utils.FileUtil
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 
 import io.paperdb.Paper
 
@@ -108,7 +109,7 @@ class JsonFileListActivity : AppCompatActivity() {
                                 this@JsonFileListActivity,
                                 file.absolutePath,
                                 file.name,
-                                "",
+                                saveTo.ASK_EVERYTIME,
                                 enableDownload = false
                             )
                             )

@@ -30,6 +30,7 @@ import com.json.viewer.json.editor.file.opener.filepicker.JsonFilePicker
 import com.json.viewer.json.editor.file.opener.utils.JsonUtils
 import com.json.viewer.json.file.opener.utils.FileUtil
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 import java.io.FileNotFoundException
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -285,7 +286,7 @@ class MainActivity : AppCompatActivity() {
                                     startActivity(
                                         PdfViewerActivity.launchPdfFromPath(
                                             this@MainActivity,
-                                            it.absolutePath, it.name, "", false
+                                            it.absolutePath, it.name, saveTo.ASK_EVERYTIME, false
                                         )
                                     )
                                 } else {
@@ -449,7 +450,7 @@ class MainActivity : AppCompatActivity() {
                                     startActivity(
                                         PdfViewerActivity.launchPdfFromPath(
                                             this@MainActivity,
-                                            it.absolutePath, it.name, "", false
+                                            it.absolutePath, it.name, saveTo.ASK_EVERYTIME, false
                                         )
                                     )
                                 } else {

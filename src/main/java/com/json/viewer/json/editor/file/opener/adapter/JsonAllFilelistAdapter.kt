@@ -38,6 +38,7 @@ import com.json.viewer.json.editor.file.opener.databinding.MadapteritemBinding
 import com.json.viewer.json.editor.file.opener.model.Jsonmodel
 import com.json.viewer.json.editor.file.opener.utils.JsonUtils
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -228,7 +229,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
                             context.startActivity(
                                 PdfViewerActivity.launchPdfFromPath(
                                     context,
-                                    file.absolutePath, file.name, "", false
+                                    file.absolutePath, file.name, saveTo.ASK_EVERYTIME, false
                                 )
                             )
 
@@ -435,7 +436,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
                                                 context,
                                                 path,
                                                 file.name,
-                                                "",
+                                                saveTo.ASK_EVERYTIME,
                                                 false
                                             )
                                         )
@@ -526,7 +527,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
             context.startActivity(
                 PdfViewerActivity.launchPdfFromPath(
                     context,
-                    file.absolutePath, file.name, "", false
+                    file.absolutePath, file.name, saveTo.ASK_EVERYTIME, false
                 )
             )
 
