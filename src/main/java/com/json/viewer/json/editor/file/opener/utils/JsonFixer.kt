@@ -100,12 +100,12 @@ class JsonFixer {
     }
 
     /**
-     * The lookahead needs a following character that is not whitespace, '{', '[', ',', '"' or ':'.
-     * For example, "a" 1 becomes "a": 1.
+     * The lookahead needs a following character that is not whitespace, a bracket, ',', '"' or
+     * ':'. For example, "a" 1 becomes "a": 1.
      */
     private fun fixMissingColons(json: String): String {
         // This regex tries to find key-value pairs that are missing a colon
-        val regex = Pattern.compile("(\"[^\"]+\")\\s+(?=[^\\s{\\[,\":]+)")
+        val regex = Pattern.compile("(\"[^\"]+\")\\s+(?=[^\\s{\\[}\\],\":]+)")
         val matcher = regex.matcher(json)
         val sb = StringBuffer()
 
