@@ -110,7 +110,7 @@ class JsonFileListActivity : AppCompatActivity() {
                                 file.absolutePath,
                                 file.name,
                                 saveTo.ASK_EVERYTIME,
-                                enableDownload = false
+                                fromAssets = false
                             )
                             )
                             finish()
@@ -323,7 +323,7 @@ class JsonFileListActivity : AppCompatActivity() {
 
     fun getfavourites() {
         //<-------- Fav Files data -------->
-        mallpathlist = JsonUtils.getFavourite(this)
+        mallpathlist = JsonUtils.getFavourite(this).toMutableList<String?>()
         for (i in mallpathlist.indices) {
             val file = File(mallpathlist[i])
             if (file.exists()) {

@@ -187,7 +187,7 @@ class JsonUtils {
                 context.getString(R.string.fav),
                 ArrayList<String>()
             )
-            return list
+            return list!!
         }
 
         fun deleteRecent(context: Context,path: String):ArrayList<String>{
