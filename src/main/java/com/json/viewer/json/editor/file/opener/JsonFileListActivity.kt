@@ -38,6 +38,7 @@ import com.json.viewer.json.editor.file.opener.model.Jsonmodel
 import com.json.viewer.json.editor.file.opener.utils.JsonUtils
 import com.json.viewer.json.file.opener.utils.FileUtil
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 
 import io.paperdb.Paper
 
@@ -108,8 +109,8 @@ class JsonFileListActivity : AppCompatActivity() {
                                 this@JsonFileListActivity,
                                 file.absolutePath,
                                 file.name,
-                                "",
-                                enableDownload = false
+                                saveTo.ASK_EVERYTIME,
+                                fromAssets = false
                             )
                             )
                             finish()
@@ -322,7 +323,7 @@ class JsonFileListActivity : AppCompatActivity() {
 
     fun getfavourites() {
         //<-------- Fav Files data -------->
-        mallpathlist = JsonUtils.getFavourite(this)
+        mallpathlist = JsonUtils.getFavourite(this).toMutableList<String?>()
         for (i in mallpathlist.indices) {
             val file = File(mallpathlist[i])
             if (file.exists()) {
