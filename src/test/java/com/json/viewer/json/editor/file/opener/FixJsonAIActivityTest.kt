@@ -48,20 +48,20 @@ class FixJsonAIActivityTest {
         }
         val expected = "{\n  \"name\": \"a\",\n  \"b\": 1\n}"
         assertFalse(analyzing.isShowing)
-        assertEquals(expected, dialog!!.findViewById<TextView>(R.id.tvJsonContent).text.toString())
+        assertEquals(expected, dialog!!.findViewById<TextView>(R.id.tvJsonContent)!!.text.toString())
 
-        dialog.findViewById<View>(R.id.mcopy).performClick()
+        dialog.findViewById<View>(R.id.mcopy)!!.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(expected, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        dialog.findViewById<View>(R.id.msave).performClick()
+        dialog.findViewById<View>(R.id.msave)!!.performClick()
         val saved = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.listFiles()!!
         assertEquals(1, saved.size)
         assertTrue(saved[0].name.endsWith(".json"))
         assertEquals(expected, saved[0].readText())
         assertEquals("saved", ShadowToast.getTextOfLatestToast())
 
-        dialog.findViewById<View>(R.id.ivClose).performClick()
+        dialog.findViewById<View>(R.id.ivClose)!!.performClick()
         assertFalse(dialog.isShowing)
     }
 }
