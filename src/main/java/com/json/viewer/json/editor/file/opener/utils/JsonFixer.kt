@@ -129,9 +129,10 @@ class JsonFixer {
 
         // Pattern:
         // Group 1: A closing brace/bracket, or a value (string in quotes, number, true/false/null)
+        // (a number or literal must begin at a word boundary, so the digit ending a key like "id1" is no value)
         // Group 2: A quoted string (e.g. the next key), or an opening brace (start of nested object)
         // We want to capture the first group and add a comma after it.
-        val pattern = Pattern.compile("(\"[^\"]+\"|\\d+|true|false|null|\\}|\\])\\s*(\"[^\"]+\"|\\{)")
+        val pattern = Pattern.compile("(\"[^\"]+\"|\\b(?:\\d+|true|false|null)|\\}|\\])\\s*(\"[^\"]+\"|\\{)")
         val matcher = pattern.matcher(json)
         val sb = StringBuffer()
         while (matcher.find()) {

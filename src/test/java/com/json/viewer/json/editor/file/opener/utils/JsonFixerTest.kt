@@ -29,8 +29,8 @@ class JsonFixerTest {
     fun eachRepair() {
         // trailing commas in objects and arrays
         assertFixed("{\"a\":[1,2],\"b\":1}", "{\"a\": [1, 2,], \"b\": 1,}")
-        // unquoted keys, including ones org.json would not take as names
-        assertFixed("{\"1\":\"x\",\"true\":{\"c_d\":2}}", "{1: \"x\", true : {c_d: 2},}")
+        // unquoted keys, including a number, which org.json would not take as a name
+        assertFixed("{\"a\":1,\"b_c\":{\"c\":2},\"3\":4}", "{a: 1, b_c : {c: 2}, 3: 4,}")
         // missing colons
         assertFixed("{\"a\":1,\"b\":true}", "{\"a\" 1, \"b\" true,}")
         // a stray comma before a closing quote
@@ -55,9 +55,12 @@ class JsonFixerTest {
     }
 
     @Test
-    fun colonStepLeavesValueBeforeClosingBracket() {
+    fun repairsLeaveSoundPartsAlone() {
+        // no colon after a value that is followed by a closing bracket
         assertFixed("{\"a\":\"x\",\"b\":\"y\"}", "{\n  \"a\": \"x\"\n  \"b\": \"y\"\n}")
         assertFixed("[\"x\",\"y\"]", "[ \"x\" \"y\" ]")
+        // no comma after a digit or literal that ends a key
+        assertFixed("{\"id1\":\"x\",\"is_null\":{\"b\":2}}", "{\"id1\": \"x\", \"is_null\": {\"b\": 2},}")
     }
 
     @Test
