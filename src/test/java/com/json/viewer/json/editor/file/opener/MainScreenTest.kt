@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -30,7 +31,13 @@ class MainScreenTest {
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun MainActivity.drawerOpen() = binding.drawerLayout.isDrawerOpen(GravityCompat.START)
-    private fun MainActivity.toggleDrawer() { binding.idmain.drawicon.performClick(); idle() }
+    private fun MainActivity.toggleDrawer() { binding.idmain.drawicon.performClick(); settle() }
+
+    /** The drawer slides as it is drawn, and Robolectric draws nothing: step the slide frame by frame. */
+    private fun MainActivity.settle() = repeat(60) {
+        binding.drawerLayout.computeScroll()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
 
     @After
     fun noConsent() = AppOpenManager.setConsent(false)
@@ -42,7 +49,7 @@ class MainScreenTest {
             activity.toggleDrawer()
             assertTrue(activity.drawerOpen())
             activity.binding.navView.menu.performIdentifierAction(it, 0)
-            idle()
+            activity.settle()
             assertFalse(activity.drawerOpen())
             shadowOf(activity).nextStartedActivity
         }
@@ -70,7 +77,7 @@ class MainScreenTest {
         val activity = start()
         activity.toggleDrawer()
         activity.onBackPressedDispatcher.onBackPressed()
-        idle()
+        activity.settle()
         assertFalse(activity.drawerOpen())
         assertNull(ShadowDialog.getLatestDialog())
 
@@ -107,7 +114,8 @@ class MainScreenTest {
         AppOpenManager.setConsent(true)
         activity.toggleDrawer()
         assertEquals(areaShown, shown())
-        activity.toggleDrawer()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.settle()
         assertEquals(bannerShown, shown())
 
         activity.onBackPressedDispatcher.onBackPressed()
