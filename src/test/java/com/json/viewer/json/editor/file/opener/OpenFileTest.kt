@@ -8,7 +8,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
@@ -28,29 +27,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
 import java.io.File
-import java.io.FileNotFoundException
 
-/** A document provider: uris end in an id, and the file's name is given only as DISPLAY_NAME. */
+/**
+ * A document provider: uris end in an id and the name is given only as DISPLAY_NAME. The content
+ * is registered with the shadow resolver (Robolectric can't close a provider's file descriptor).
+ */
 class DocProvider : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
         MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply {
-            docs[uri.lastPathSegment]?.let { addRow(arrayOf(it.first)) }
+            names[uri.lastPathSegment]?.let { addRow(arrayOf(it)) }
         }
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
-        docs[uri.lastPathSegment]?.second ?: throw FileNotFoundException(), ParcelFileDescriptor.MODE_READ_ONLY)
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
     override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 
     companion object {
-        val docs = HashMap<String, Pair<String, File>>()
+        val names = HashMap<String, String>()
 
-        fun add(id: String, name: String, file: File): Uri {
-            docs[id] = name to file
-            return Uri.parse("content://docs/document/$id")
+        fun add(id: String, name: String, text: String): Uri {
+            names[id] = name
+            val uri = Uri.parse("content://docs/document/$id")
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+                .registerInputStream(uri, ByteArrayInputStream(text.toByteArray()))
+            return uri
         }
     }
 }
@@ -98,12 +101,15 @@ class OpenFileTest {
     @Test
     fun browseFilesOpensTheChosenJsonDocumentAndRefusesOthers() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.idmain.cardBrowseFiles.performClick()
-        val chooser = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        fun browse(uri: Uri) {
+            main.binding.idmain.cardBrowseFiles.performClick()
+            val chooser = shadowOf(main).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+            shadowOf(main).clearNextStartedActivities()
+            shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
 
-        val json = DocProvider.add("41", "data.json", storageFile("d41", "{\"k\":[1]}"))
-        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(json))
+        browse(DocProvider.add("41", "data.json", "{\"k\":[1]}"))
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val viewer = shadowOf(main).nextStartedActivity
         assertEquals(JsonfileviewActivity::class.java.name, viewer.component!!.className)
@@ -112,8 +118,7 @@ class OpenFileTest {
         assertEquals("{\"k\":[1]}", copy.readText())
         assertTrue(recent().contains(copy.absolutePath))
 
-        val text = DocProvider.add("42", "notes.txt", storageFile("d42", "x"))
-        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(text))
+        browse(DocProvider.add("42", "notes.txt", "x"))
         waitFor { ShadowToast.getTextOfLatestToast() == "Only Json File Allowed" }
         assertNull(shadowOf(main).nextStartedActivity)
     }
@@ -125,6 +130,7 @@ class OpenFileTest {
         main.binding.idmain.cardPickFile.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(Constants.REQ_json_FILE, started.requestCode)
+        shadowOf(main).clearNextStartedActivities()
 
         val picker = Robolectric.buildActivity(JsonFilePickerActivity::class.java, started.intent).setup().get()
         rows(picker).first { rowName(it) == "report.pdf" }.performClick()
@@ -139,6 +145,10 @@ class OpenFileTest {
     @Test
     fun openWithOpensAJsonFileAndClosesOnAnUnsupportedOne() {
         val uri = Uri.fromFile(storageFile("shared.json"))
+        // Another app's VIEW intent for a JSON document reaches JsonFileListActivity.
+        val handlers = context.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://docs/1"), "application/json"), 0)
+        assertEquals(listOf(JsonFileListActivity::class.java.name), handlers.map { it.activityInfo.name })
         val list = Robolectric.buildActivity(JsonFileListActivity::class.java,
             Intent(Intent.ACTION_VIEW, uri)).setup().get()
         waitFor { list.isFinishing }
@@ -155,7 +165,7 @@ class OpenFileTest {
 
     @Test
     fun copyKeepsTheDisplayNameInsideTheCache() {
-        val uri = DocProvider.add("7", "../../escape.json", storageFile("d7", "[]"))
+        val uri = DocProvider.add("7", "../../escape.json", "[]")
         val copy = FileUtil.mstaicfun.createTmpFileFromUri(context, uri)!!
         assertEquals(File(context.cacheDir, "escape.json"), copy)
         assertEquals("[]", copy.readText())

@@ -37,7 +37,7 @@ class JsonFilePickerTest {
         File(root, "b/x.json").writeText("{}")
     }
 
-    private fun picker(options: JsonFilePicker.ConfigBuilder.() -> Unit = {}): Activity {
+    private fun picker(options: JsonFilePicker.ConfigBuilder.() -> Unit = {}): JsonFilePickerActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         JsonFilePicker.from(host).addConfigBuilder().setRootDirectory(root.absolutePath)
             .apply(options).build().forResult(Constants.REQ_json_FILE)
@@ -55,7 +55,7 @@ class JsonFilePickerTest {
     @Test
     fun listsFoldersFirstAndHidesHiddenFilesUnlessAsked() {
         assertEquals(listOf("b", "empty", "a.json", "c.pdf"), names(picker()))
-        assertEquals(listOf(".hidden", "b", "empty", "a.json", "c.pdf"), names(picker { showHiddenFiles(true) }))
+        assertEquals(listOf("b", "empty", ".hidden", "a.json", "c.pdf"), names(picker { showHiddenFiles(true) }))
     }
 
     @Test

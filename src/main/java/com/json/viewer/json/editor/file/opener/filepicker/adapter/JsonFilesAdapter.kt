@@ -56,8 +56,6 @@ class JsonFilesAdapter(
             holder.binding.tvDate.text = JsonUtils.getfileDate(file.lastModified())
             holder.binding.tvSize.text = JsonUtils.getSizeLengthFile(file.length())
             holder.binding.rgSelected.visibility = if (multiple) View.VISIBLE else View.GONE
-            // The row, not the radio button, takes the tap, so the tick follows the selection.
-            holder.binding.rgSelected.isClickable = false
             holder.binding.rgSelected.isChecked = selected.contains(file)
         }
     }
