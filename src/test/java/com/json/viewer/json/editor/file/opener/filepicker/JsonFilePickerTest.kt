@@ -3,6 +3,7 @@ package com.json.viewer.json.editor.file.opener.filepicker
 import android.app.Activity
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -68,7 +69,7 @@ class JsonFilePickerTest {
         val path = picker.findViewById<RecyclerView>(R.id.rv_dir_path)
         assertEquals(2, path.adapter!!.itemCount)
         rows(picker)[0].performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         path.measure(0, 0); path.layout(0, 0, 2000, 200)
         path.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("root", title(picker))
