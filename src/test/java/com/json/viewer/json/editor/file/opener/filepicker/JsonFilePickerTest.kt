@@ -3,6 +3,7 @@ package com.json.viewer.json.editor.file.opener.filepicker
 import android.app.Activity
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -37,7 +38,7 @@ class JsonFilePickerTest {
         File(root, "b/x.json").writeText("{}")
     }
 
-    private fun picker(options: JsonFilePicker.ConfigBuilder.() -> Unit = {}): Activity {
+    private fun picker(options: JsonFilePicker.ConfigBuilder.() -> Unit = {}): JsonFilePickerActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         JsonFilePicker.from(host).addConfigBuilder().setRootDirectory(root.absolutePath)
             .apply(options).build().forResult(Constants.REQ_json_FILE)
@@ -55,7 +56,7 @@ class JsonFilePickerTest {
     @Test
     fun listsFoldersFirstAndHidesHiddenFilesUnlessAsked() {
         assertEquals(listOf("b", "empty", "a.json", "c.pdf"), names(picker()))
-        assertEquals(listOf(".hidden", "b", "empty", "a.json", "c.pdf"), names(picker { showHiddenFiles(true) }))
+        assertEquals(listOf("b", "empty", ".hidden", "a.json", "c.pdf"), names(picker { showHiddenFiles(true) }))
     }
 
     @Test
@@ -68,7 +69,7 @@ class JsonFilePickerTest {
         val path = picker.findViewById<RecyclerView>(R.id.rv_dir_path)
         assertEquals(2, path.adapter!!.itemCount)
         rows(picker)[0].performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         path.measure(0, 0); path.layout(0, 0, 2000, 200)
         path.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("root", title(picker))
