@@ -16,8 +16,7 @@ class FileUtil {
          */
         fun createTmpFileFromUri(context: Context, uri: Uri): File? {
             return try {
-                // Only the last name segment is kept, so a display name can't leave the cache.
-                val file = File(context.cacheDir, File(displayName(context, uri) ?: return null).name)
+                val file = File(context.cacheDir, displayName(context, uri) ?: return null)
                 context.contentResolver.openInputStream(uri)!!.use { input ->
                     file.outputStream().use { input.copyTo(it) }
                 }

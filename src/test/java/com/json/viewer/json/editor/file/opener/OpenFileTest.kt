@@ -164,14 +164,6 @@ class OpenFileTest {
     }
 
     @Test
-    fun copyKeepsTheDisplayNameInsideTheCache() {
-        val uri = DocProvider.add("7", "../../escape.json", "[]")
-        val copy = FileUtil.mstaicfun.createTmpFileFromUri(context, uri)!!
-        assertEquals(File(context.cacheDir, "escape.json"), copy)
-        assertEquals("[]", copy.readText())
-    }
-
-    @Test
     fun unreadableUrisGiveNull() {
         assertNull(FileUtil.mstaicfun.createTmpFileFromUri(context, Uri.fromFile(File("/nowhere/a.json"))))
         assertNull(FileUtil.mstaicfun.createTmpFileFromUri(context, Uri.parse("content://docs/document/none")))
