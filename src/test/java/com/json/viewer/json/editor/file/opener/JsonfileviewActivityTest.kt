@@ -58,6 +58,11 @@ class JsonfileviewActivityTest {
         val activity = open("people.json", """{"name": "Ann", "pets": ["cat", "dog"]}""")
         waitFor { activity.binding.jsonView.childCount > 0 }
         assertEquals("people.json", activity.binding.toolbartext.text.toString())
+        // With the banner off, the button sits at the bottom and the tree fills the space above it.
+        val b = activity.binding
+        assertEquals(b.root.height, b.convertPDF.bottom)
+        assertEquals(listOf(b.toolbar.bottom, b.convertPDF.top), listOf(b.jsonView.top, b.jsonView.bottom))
+        assertTrue(b.jsonView.height > 0)
         assertEquals(
             setOf(" {", "\"name\": \"Ann\"", "\"pets\": [", "0 \"cat\"", "1 \"dog\"", " ]", " }"),
             rows(activity).keys
