@@ -1,17 +1,20 @@
 // Stand-in for Google Play Billing's BillingClient: no store here; it answers unpaid. The connection
-// is set up, no purchase is found, no product is offered, and a billing flow ends cancelled by the
-// user. Every answer is posted to the main looper, as the real client delivers asynchronously. Only
-// test code in this package can report a purchase, through purchasesUpdatedListener.
+// is set up, no purchase is found, the products of StoreListing are offered, and a billing flow is
+// logged under the tag "BillingClient" and ends cancelled by the user. Every answer is posted to the
+// main looper, as the real client delivers asynchronously. Only test code in this package can report
+// a purchase, through purchasesUpdatedListener.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class BillingClient {
 
@@ -55,13 +58,20 @@ public final class BillingClient {
 
     public void queryProductDetailsAsync(@NonNull QueryProductDetailsParams params,
             @NonNull ProductDetailsResponseListener listener) {
-        mainHandler.post(() -> listener.onProductDetailsResponse(
-                new BillingResult(BillingResponseCode.OK), new ArrayList<>()));
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.productList) {
+            ProductDetails details = StoreListing.find(product.productId);
+            if (details != null) found.add(details);
+        }
+        mainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), found));
     }
 
     /** The flow is launched (OK); the user then leaves it without buying. */
     @NonNull
     public BillingResult launchBillingFlow(@NonNull Activity activity, @NonNull BillingFlowParams params) {
+        for (BillingFlowParams.ProductDetailsParams product : params.productDetailsParamsList) {
+            Log.i("BillingClient", "billing flow launched for offer " + product.offerToken);
+        }
         mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
                 new BillingResult(BillingResponseCode.USER_CANCELED), null));
         return new BillingResult(BillingResponseCode.OK);

@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing's ProductDetails: a product with its subscription offers. The
-// stand-in client offers no product, so none is ever made outside this package.
+// Stand-in for Google Play Billing's ProductDetails: a product with its subscription offers, made
+// only in this package from StoreListing.
 package com.android.billingclient.api;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,6 @@
 package com.json.viewer.json.editor.file.opener
 
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import com.android.billingclient.api.Purchase
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
@@ -23,6 +25,10 @@ class BillingTest {
     /** MainActivity's crown opens BillingActivity and MainActivity finishes. */
     private fun openBilling(): BillingActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val crown = main.binding.idmain.ivCrown
+        val at = IntArray(2).also { crown.getLocationInWindow(it) }
+        assertTrue(crown.width > 0 && at[0] + crown.width <= main.binding.root.width)
         main.binding.idmain.ivCrown.performClick()
         assertTrue(main.isFinishing)
         val intent = shadowOf(main).nextStartedActivity
@@ -33,9 +39,16 @@ class BillingTest {
     private fun BillingActivity.started() = shadowOf(this).nextStartedActivity?.component?.className
 
     @Test
-    fun crownOpensBillingWhereOnePlanIsPickedNothingIsBoughtAndCancelReturns() {
+    fun crownOpensBillingWithItsPricesWhereOnePlanIsPickedNothingIsBoughtAndCancelReturns() {
         val billing = openBilling()
         val b = billing.binding
+        val struck = listOf(b.threemonthBilling, b.yearBilling).map { it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 }
+        assertEquals(listOf(true, true), struck)
+        assertEquals(
+            listOf("$2.99", "$ 8.97", "$ 6.99", "$ 35.88", "$ 19.99"),
+            listOf(b.montlyBilling, b.threemonthBilling, b.final3monthBilling, b.yearBilling, b.finalYearlyBilling)
+                .map { it.text.toString() }
+        )
         fun checked() = listOf(b.radioButton1, b.radioButton2, b.radioButton3).map { it.isChecked }
         assertEquals(listOf(true, false, false), checked())
         b.billedMonthlyLayout3.performClick()
@@ -43,6 +56,7 @@ class BillingTest {
 
         b.purchaseLayout.performClick()
         idle()
+        assertEquals(listOf("billing flow launched for offer offer-yearly"), ShadowLog.getLogsForTag("BillingClient").map { it.msg })
         assertFalse(SharePrefnce(billing).getBool("isPurchased"))
         assertNull(billing.started())
         assertFalse(billing.isFinishing)
