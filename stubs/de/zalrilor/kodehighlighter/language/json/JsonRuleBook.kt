@@ -37,7 +37,7 @@ class JsonRuleBook {
         // A string (left open at the end of its line while it is being typed), a number, a literal
         // or a bracket; strings come first so that what is inside them is not matched again.
         val TOKEN = Regex(
-            "(\"(?:[^\"\\\\\\n]|\\\\.)*\"?)" +
+            "(\"(?:[^\"\\\\\\n]|\\\\.)*+\"?)" +
                 "|((?<![\\w.])-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)" +
                 "|\\b(true|false|null)\\b" +
                 "|([\\[\\]{}])"
