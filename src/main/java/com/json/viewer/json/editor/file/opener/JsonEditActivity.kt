@@ -143,13 +143,11 @@ class JsonEditActivity : AppCompatActivity() {
                 // This threshold must match the one used when loading, so the text is read back
                 // from whichever view is currently visible.
                 if (file.length() > 65000) {
-                    msavejson(context, binding.bigtext.text.toString(), ab)
-                    // msavejson catches its own I/O errors and only logs them, so the activity
-                    // closes whether or not the write succeeded.
-                    finish()
+                    // msavejson catches its own I/O errors and tells the user, so the activity
+                    // closes only once the write has succeeded.
+                    if (msavejson(context, binding.bigtext.text.toString(), ab)) finish()
                 } else {
-                    msavejson(context, binding.codeEditorView.text.toString(), ab)
-                    finish()
+                    if (msavejson(context, binding.codeEditorView.text.toString(), ab)) finish()
                 }
 
             } else
@@ -170,19 +168,18 @@ class JsonEditActivity : AppCompatActivity() {
         context: Context,
         commentsforJson: String,
         filename: String
-    ) {
+    ): Boolean {
 
-        val fos: FileOutputStream
         val allpath =
             File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "").path
         val file = File(allpath, filename)
         try {
             // This opens the file without append, so an existing file with the same name is
             // overwritten.
-            fos = FileOutputStream(file)
-            // Kotlin's toByteArray() encodes as UTF-8.
-            fos.write(commentsforJson.toByteArray())
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // Kotlin's toByteArray() encodes as UTF-8.
+                fos.write(commentsforJson.toByteArray())
+            }
             // The scan makes the new file visible to media queries, and its callback only logs the
             // result.
             MediaScannerConnection.scanFile(
@@ -201,12 +198,15 @@ class JsonEditActivity : AppCompatActivity() {
             }
             Toast.makeText(context, "saved", Toast.LENGTH_SHORT).show()
             Log.e(ContentValues.TAG, "File Save : " + file.path)
+            return true
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show()
+        return false
     }
 
 }

@@ -188,7 +188,7 @@ class JsonFileListActivity : AppCompatActivity() {
         executor.execute {
             // A type matching none of these leaves the list empty, so the "no file" view shows.
             if (type == getString(R.string.jsonview)) {
-                binding.toolbartext.text = resources.getString(R.string.jsonview)
+                handler.post { binding.toolbartext.text = resources.getString(R.string.jsonview) }
                 val mpath = File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "")
                     .absolutePath
                 // The JSON viewer list puts .json files from the app's Documents folder first,
@@ -196,15 +196,15 @@ class JsonFileListActivity : AppCompatActivity() {
                 getconvertedfile(mpath, true)
                 getjsonfiles()
             } else if (type == getString(R.string.convertedfiles)) {
-                binding.toolbartext.text = resources.getString(R.string.convertedfiles)
+                handler.post { binding.toolbartext.text = resources.getString(R.string.convertedfiles) }
                 val mpath = File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "")
                     .absolutePath
                 getconvertedfile(mpath, false)
             } else if (type == getString(R.string.fav)) {
-                binding.toolbartext.text = resources.getString(R.string.fav)
+                handler.post { binding.toolbartext.text = resources.getString(R.string.fav) }
                 getfavourites()
             } else if (type == getString(R.string.recentFile)) {
-                binding.toolbartext.text = resources.getString(R.string.recentFile)
+                handler.post { binding.toolbartext.text = resources.getString(R.string.recentFile) }
                 getrecventfiles()
             }
             // The post runs after the scan has finished, so the adapter receives the fully built
@@ -418,6 +418,7 @@ class JsonFileListActivity : AppCompatActivity() {
                     "Error listening for speech: " + error, Toast.LENGTH_SHORT
                 ).show()
                 System.err.println("Error listening for speech: " + error)
+                speechRecognizer.destroy()
             }
 
             override fun onResults(results: Bundle) {
@@ -430,16 +431,14 @@ class JsonFileListActivity : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    var text = ""
-                    // The text ends up as the last entry of matches, or empty if the list is
-                    // empty.
-                    for (result in matches) {
-                        text = result
-                    }
+                    // Candidates come best first, so the text is the first entry of matches, or
+                    // empty if the list is empty.
+                    val text = matches.firstOrNull() ?: ""
                     // Setting the text fires the search watcher, so the recognised words filter
                     // the list.
                     binding.searchbar.setText(text)
                 }
+                speechRecognizer.destroy()
             }
 
             override fun onPartialResults(partialResults: Bundle) {}

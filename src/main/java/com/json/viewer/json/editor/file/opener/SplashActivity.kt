@@ -85,7 +85,8 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
                         super.onAdLoaded()
                         adContainerView.visibility = View.VISIBLE
                         txtview.visibility = View.GONE
-                        adContainerView.addView(adView)
+                        // A refreshed banner loads again while it is already in the container.
+                        if (adView.parent == null) adContainerView.addView(adView)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError)
@@ -123,7 +124,8 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
                         super.onAdLoaded()
                         adContainerView.visibility = View.VISIBLE
                         imgView.visibility = View.GONE
-                        adContainerView.addView(adView)
+                        // A refreshed banner loads again while it is already in the container.
+                        if (adView.parent == null) adContainerView.addView(adView)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError)
@@ -250,7 +252,6 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
 
                     val dialog = builder.create()
                     dialog.show()
-                    mInterstitialAd?.show(activity)
                     Handler(Looper.getMainLooper()).postDelayed({
                         dialog.dismiss()
                         mInterstitialAd?.fullScreenContentCallback =
@@ -270,8 +271,9 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError)
                                 {
-                                    // Called when ad fails to show.
+                                    // Called when ad fails to show; the user's action goes on.
                                     mInterstitialAd = null
+                                    function()
                                 }
 
                                 override fun onAdImpression()
@@ -284,6 +286,7 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
                                     // Called when ad is shown.
                                 }
                             }
+                        mInterstitialAd?.show(activity)
                     }, 800)
                 }
                 else
@@ -434,6 +437,11 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
                     }
 
 
+                }
+                else
+                {
+                    // Consent refused or its form failed: the app goes on without ads.
+                    activity.permissionchecking()
                 }
 
 
@@ -659,6 +667,7 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
 
 
         }
+        executor.shutdown()
 
 
     }

@@ -1,11 +1,18 @@
 package com.json.viewer.json.editor.file.opener
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.json.viewer.json.editor.file.opener.ads.AppOpenManager
+import com.json.viewer.json.editor.file.opener.ads.PreferencesKeys
+import com.json.viewer.json.editor.file.opener.ads.SharePrefnce
 import de.zalrilor.kodeeditor.library.R as EditorR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EditTest {
@@ -83,5 +91,42 @@ class EditTest {
         dialog.findViewById<View>(R.id.donee).performClick()
         assertEquals(large.replaceFirst("\"k\"", "\"v\""), saved("large.json"))
         assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun aFailedWriteKeepsTheEditorOpenWithItsText() {
+        val editor = edit("{\"a\":1}\n") { it.binding.codeEditorView.text }
+        File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "dir.json").mkdirs()
+        val dialog = save(editor, "dir")
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        assertFalse(editor.isFinishing)
+        assertEquals("{\"a\":1}\n", editor.binding.codeEditorView.text)
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowStillLetsTheSaveGoOn() {
+        val editor = edit("{\"a\":1}\n") { it.binding.codeEditorView.text }
+        AppOpenManager.isConsent = true
+        SharePrefnce(app).putBool(PreferencesKeys.int_EditJsonSave, true)
+        // An ad that reports at once that it cannot be shown.
+        SplashActivity.mInterstitialAd = object : InterstitialAd() {
+            private var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+            override fun show(activity: Activity) {
+                callback?.onAdFailedToShowFullScreenContent(AdError(0, "Not shown.", "test"))
+            }
+        }
+        try {
+            editor.binding.savebtn.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertTrue(dialog.findViewById<View>(R.id.first) != null)
+        } finally {
+            SplashActivity.mInterstitialAd = null
+            AppOpenManager.isConsent = false
+        }
     }
 }

@@ -38,7 +38,10 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** MediaStore's Files table: one row per path, its id the index; delete records the uri. */
+/**
+ * MediaStore's Files table: one row per path, its id the index; delete records the uri, or throws
+ * as for a file the app may not delete. Each cursor handed out is kept.
+ */
 class MediaProvider : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
@@ -46,8 +49,12 @@ class MediaProvider : ContentProvider() {
             paths.forEachIndexed { i, path ->
                 if (a == null || a[0] == path) addRow(arrayOf<Any?>(if (p!![0] == "_data") path else i.toLong()))
             }
+            cursors.add(this)
         }
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 1.also { deleted.add(uri) }
+    override fun delete(uri: Uri, s: String?, a: Array<String>?): Int {
+        if (refuse) throw SecurityException("not the owner")
+        return 1.also { deleted.add(uri) }
+    }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
@@ -55,6 +62,8 @@ class MediaProvider : ContentProvider() {
     companion object {
         val paths = ArrayList<String?>()
         val deleted = ArrayList<Uri>()
+        val cursors = ArrayList<MatrixCursor>()
+        var refuse = false
     }
 }
 
@@ -70,6 +79,8 @@ class FileListTest {
         docs.listFiles()?.forEach { it.deleteRecursively() }
         MediaProvider.paths.clear()
         MediaProvider.deleted.clear()
+        MediaProvider.cursors.clear()
+        MediaProvider.refuse = false
         Robolectric.buildContentProvider(MediaProvider::class.java).create("media")
     }
 
@@ -182,7 +193,7 @@ class FileListTest {
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         list.binding.mic.performClick()
         val heard = Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("alpha"))
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("alpha", "beta"))
         }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
         assertEquals("alpha", list.binding.searchbar.text.toString())
@@ -276,6 +287,36 @@ class FileListTest {
         assertTrue(opened.exists())
         assertEquals(emptyList<String>(), JsonUtils.getFavourite(context))
         assertEquals(emptyList<String>(), names(favourites))
+    }
+
+    @Test
+    fun deletedRowsStayOutOfLaterSearches() {
+        doc("alpha.json"); doc("beta.json"); doc("gamma.json")
+        val list = open { it.converted }
+        val filter = adapter(list).filter
+        menu(list, "alpha.json", R.id.mdelete)
+        confirm()
+        filter.filter("gamma")
+        waitFor { names(list) == listOf("gamma.json") }
+        menu(list, "gamma.json", R.id.mdelete)
+        confirm()
+        assertEquals(View.VISIBLE, list.binding.noFile.visibility)
+        filter.filter("")
+        waitFor { names(list) == listOf("beta.json") }
+    }
+
+    @Test
+    fun aDeleteMediaStoreRefusesKeepsFileAndRow() {
+        val known = storageFile("known.json")
+        MediaProvider.paths.add(known.absolutePath)
+        MediaProvider.refuse = true
+        val viewer = open { it.cardJsonViewer }
+        menu(viewer, "known.json", R.id.mdelete)
+        confirm()
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertTrue(known.exists())
+        assertEquals(listOf("known.json"), names(viewer))
+        assertTrue(MediaProvider.cursors.all { it.isClosed })
     }
 
     @Test

@@ -163,6 +163,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
                                 context,
                                 sharePrefnce.getBool(PreferencesKeys.int_MenuDelete)
                             ) {
+                                val removed = arrayList[position]
                                 if (type == context.getString(R.string.fav)) {
 
                                     // Toggles the path in the in-memory list. deleteFavourite
@@ -185,11 +186,12 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
                                 } else {
                                     deleteFile(position)
                                 }
-                                // An empty list also clears the snapshot so a later filter cannot
-                                // bring rows back. The context must be a JsonFileListActivity or
-                                // this cast throws.
+                                // The snapshot loses the removed row too, so a later filter cannot
+                                // bring it back; a row whose file could not be deleted stays in
+                                // both. The context must be a JsonFileListActivity or this cast
+                                // throws.
+                                if (!arrayList.contains(removed)) arraylis2.remove(removed)
                                 if (arrayList.size == 0) {
-                                    arraylis2.clear()
                                     (context as JsonFileListActivity).mVisibal(true)
                                 }
 
@@ -353,8 +355,9 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
         )
 
         // A matching MediaStore row is deleted through the resolver first. The file on disk is
-        // then removed too if it still exists.
-        if (cursor1!!.moveToFirst()) {
+        // then removed too if it still exists. If the resolver refuses, file and row stay.
+        try {
+            if (cursor1!!.moveToFirst()) {
                 val columnIndex = cursor1.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
 
                 val id = cursor1.getLong(columnIndex)
@@ -368,15 +371,18 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
 
                 notifyDataSetChanged()
 
-        } else {
-            // A file with no MediaStore row is removed straight from disk.
-            if (file.exists())
-                file.delete()
-            arrayList.remove(arrayList[position])
-            notifyDataSetChanged()
+            } else {
+                // A file with no MediaStore row is removed straight from disk.
+                if (file.exists())
+                    file.delete()
+                arrayList.remove(arrayList[position])
+                notifyDataSetChanged()
+            }
+        } catch (e: SecurityException) {
+            Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show()
+        } finally {
+            cursor1?.close()
         }
-
-        cursor1.close()
     }
 
     @SuppressLint("MissingInflatedId")
@@ -429,7 +435,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
                                 // The 1 s delay runs after the interstitial callback. The host
                                 // activity finishes on both success and failure.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    dialog.dismiss()
+                                    this.dialog.dismiss()
                                     if (isSuccess == true) {
                                         context.startActivity(
                                             PdfViewerActivity.launchPdfFromPath(
@@ -449,6 +455,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
 
                         }
                     }
+                    executor.shutdown()
                 }
             })
     }
