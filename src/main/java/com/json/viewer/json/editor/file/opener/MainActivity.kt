@@ -27,6 +27,7 @@ import com.json.viewer.json.editor.file.opener.ads.SharePrefnce
 import com.json.viewer.json.editor.file.opener.databinding.BackPressBinding
 import com.json.viewer.json.editor.file.opener.databinding.DrawerLayoutBinding
 import com.json.viewer.json.editor.file.opener.filepicker.JsonFilePicker
+import com.json.viewer.json.editor.file.opener.filepicker.utils.Constants
 import com.json.viewer.json.editor.file.opener.utils.JsonUtils
 import com.json.viewer.json.file.opener.utils.FileUtil
 import com.rajat.pdfviewer.PdfViewerActivity
@@ -156,12 +157,12 @@ class MainActivity : AppCompatActivity() {
             // action to run.
             SplashActivity.showInterstitial(this,sharePrefnce.getBool(PreferencesKeys.int_PickFile)) {
                 // Single-file mode rooted at external storage; the chosen file comes back in
-                // onActivityResult with code 9999.
+                // onActivityResult with Constants.REQ_json_FILE.
                 JsonFilePicker.from(this).addConfigBuilder().selectMultipleFiles(false)
                     .showOnlyDirectory(false)
                     .setRootDirectory(Environment.getExternalStorageDirectory().absolutePath)
                     .showHiddenFiles(false).addItemDivider(true).build()
-                    .forResult(9999)
+                    .forResult(Constants.REQ_json_FILE)
             }
         }
         binding.idmain.cardJsonViewer.setOnClickListener {
@@ -418,9 +419,9 @@ class MainActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // 9999 must match the code passed to forResult in the pick-file listener; results with any
+        // REQ_json_FILE is the code passed to forResult in the pick-file listener; results with any
         // other code, a failed result or a null intent are ignored.
-        if (resultCode == Activity.RESULT_OK && intent != null && requestCode == 9999) {
+        if (resultCode == Activity.RESULT_OK && intent != null && requestCode == Constants.REQ_json_FILE) {
             val uri = intent.data
             if (uri != null) {
                 try {
