@@ -241,11 +241,11 @@ class BillingActivity : AppCompatActivity() {
         }
 
 
-    fun makePurchase(i: Int) {
+    fun makePurchase(offerIndex: Int) {
         try {
             if (productDetails != null) {
 
-                offerToken = productDetails?.subscriptionOfferDetails?.get(i)?.offerToken.toString()
+                offerToken = productDetails?.subscriptionOfferDetails?.get(offerIndex)?.offerToken.toString()
 
                 val productDetailsParamsList = listOf(
                     BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -273,15 +273,15 @@ class BillingActivity : AppCompatActivity() {
             }
         }
     }
-    private fun acknowledgePurchases(purchases: Purchase?) {
-        if (purchases != null) {
-            if (!purchases.isAcknowledged) {
+    private fun acknowledgePurchases(purchase: Purchase?) {
+        if (purchase != null) {
+            if (!purchase.isAcknowledged) {
                 val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
-                    .setPurchaseToken(purchases.purchaseToken)
+                    .setPurchaseToken(purchase.purchaseToken)
                     .build()
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                        if (purchases.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                         }
                     }
                 }

@@ -69,7 +69,7 @@ class JsonEditActivity : AppCompatActivity() {
 
 
         executor.execute {
-            val newcomment = JsonUtils.Getmyfiletext(file)
+            val text = JsonUtils.Getmyfiletext(file)
             // The file is read on the single background thread, and the views are touched only on
             // the main thread.
             handler.post {
@@ -77,14 +77,14 @@ class JsonEditActivity : AppCompatActivity() {
                 if (file.length() > 65000) {
                     binding.codeEditorView.visibility = View.GONE
                     binding.bigtext.visibility = View.VISIBLE
-                    binding.bigtext.text = newcomment.toString()
+                    binding.bigtext.text = text.toString()
                 } else {
                     binding.codeEditorView.visibility = View.VISIBLE
                     binding.bigtext.visibility = View.GONE
 
                     binding.codeEditorView.apply {
 
-                        setLanguageRuleBook(JsonRuleBook());
+                        setLanguageRuleBook(JsonRuleBook())
                         // For lineNumber 3 this yields " 1 ", " 2 ", " 3 ", with spaces padding
                         // each label.
                         setLineNumberGenerator { lineNumber -> (1L..lineNumber).map { " $it " } }
@@ -98,7 +98,7 @@ class JsonEditActivity : AppCompatActivity() {
                         setMinimapMaxDimension(150.dpToPx(context))
                         setMinimapGravity(Gravity.BOTTOM or GravityCompat.END)
                     }
-                    binding.codeEditorView.setText(newcomment.toString())
+                    binding.codeEditorView.setText(text.toString())
                 }
             }
 
@@ -120,8 +120,7 @@ class JsonEditActivity : AppCompatActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.filename)
-        val window = dialog.window
-        window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
         val mcancel: CardView = dialog.findViewById(R.id.mcancel)
         val mtitle: TextView = dialog.findViewById(R.id.mtitle)
@@ -139,15 +138,15 @@ class JsonEditActivity : AppCompatActivity() {
             // An empty name keeps the dialog open and repeats the title as a toast.
             if (first.text.toString().isNotEmpty()) {
                 // ".json" is always appended, so an input of "data" gives "data.json".
-                var ab = first.text.toString() + ".json"
+                val filename = first.text.toString() + ".json"
                 // This threshold must match the one used when loading, so the text is read back
                 // from whichever view is currently visible.
                 if (file.length() > 65000) {
                     // msavejson catches its own I/O errors and tells the user, so the activity
                     // closes only once the write has succeeded.
-                    if (msavejson(context, binding.bigtext.text.toString(), ab)) finish()
+                    if (msavejson(context, binding.bigtext.text.toString(), filename)) finish()
                 } else {
-                    if (msavejson(context, binding.codeEditorView.text.toString(), ab)) finish()
+                    if (msavejson(context, binding.codeEditorView.text.toString(), filename)) finish()
                 }
 
             } else
@@ -157,8 +156,7 @@ class JsonEditActivity : AppCompatActivity() {
         //show dialog
         dialog.show()
         // The size is set after show() so the dialog spans the full screen.
-        val window1 = dialog.window
-        window1!!.setLayout(
+        dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -166,7 +164,7 @@ class JsonEditActivity : AppCompatActivity() {
     }
     fun msavejson(
         context: Context,
-        commentsforJson: String,
+        json: String,
         filename: String
     ): Boolean {
 
@@ -178,7 +176,7 @@ class JsonEditActivity : AppCompatActivity() {
             // overwritten.
             FileOutputStream(file).use { fos ->
                 // Kotlin's toByteArray() encodes as UTF-8.
-                fos.write(commentsforJson.toByteArray())
+                fos.write(json.toByteArray())
             }
             // The scan makes the new file visible to media queries, and its callback only logs the
             // result.

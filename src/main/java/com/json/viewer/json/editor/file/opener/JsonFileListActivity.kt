@@ -1,7 +1,6 @@
 package com.json.viewer.json.editor.file.opener
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -300,7 +299,7 @@ class JsonFileListActivity : AppCompatActivity() {
             while (cursor.moveToNext()) {
                 // Index 0 is the DATA column, the only one projected. Rows with a null path are
                 // skipped.
-                var data = cursor.getString(0)
+                val data = cursor.getString(0)
 
                 if (data != null) {
                     val file = File(data)
@@ -382,7 +381,7 @@ class JsonFileListActivity : AppCompatActivity() {
 
     private fun requestvoicePermission() {
         ActivityCompat.requestPermissions(
-            this as Activity,
+            this,
             arrayOf(Manifest.permission.RECORD_AUDIO),
             1
         )
@@ -401,7 +400,7 @@ class JsonFileListActivity : AppCompatActivity() {
         val speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
 
         //listener
-        val RecognitionListener: RecognitionListener = object : RecognitionListener {
+        val recognitionListener: RecognitionListener = object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle) {}
 
             override fun onBeginningOfSpeech() {}
@@ -445,7 +444,7 @@ class JsonFileListActivity : AppCompatActivity() {
 
             override fun onEvent(eventType: Int, params: Bundle) {}
         }
-        speechRecognizer.setRecognitionListener(RecognitionListener)
+        speechRecognizer.setRecognitionListener(recognitionListener)
         speechRecognizer.startListening(speechRecognizerIntent)
     }
 

@@ -147,7 +147,7 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
         {
             // Determine the screen width (less decorations) to use for the ad width.
             val display = context.resources.displayMetrics
-            val windowMetrics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            val adWidthPixels = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             {
                 val bounds = context.windowManager.currentWindowMetrics.bounds
 
@@ -159,8 +159,6 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
             }
 
             val density = display.density
-
-            val adWidthPixels = windowMetrics
 
             val adWidth = (adWidthPixels / density).toInt()
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
@@ -223,16 +221,16 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
             val activity = when (context)
             {
                 is FragmentActivity -> context
-                is AppCompatActivity -> context as FragmentActivity // AppCompatActivity is a subclass of FragmentActivity
+                is AppCompatActivity -> context // AppCompatActivity is a subclass of FragmentActivity
                 is ContextWrapper ->
                 {
                     val baseContext = context.baseContext
                     baseContext as? FragmentActivity
                     // If the base context is not an AppCompatActivity (or FragmentActivity), throw an exception
-                        ?: (context.baseContext as? AppCompatActivity
-                            ?: throw IllegalArgumentException(
-                                "Context must be a FragmentActivity or AppCompatActivity"
-                            )) as FragmentActivity
+                        ?: context.baseContext as? AppCompatActivity
+                        ?: throw IllegalArgumentException(
+                            "Context must be a FragmentActivity or AppCompatActivity"
+                        )
                 }
 
                 else -> throw IllegalArgumentException("Unsupported context type")
@@ -243,7 +241,7 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
                 {
                     val builder = AlertDialog.Builder(context)
                     builder.setTitle("Loading")
-                    builder.setMessage((context as ContextWrapper).resources.getString(R.string.loading_ad))
+                    builder.setMessage(context.resources.getString(R.string.loading_ad))
                     builder.setCancelable(false) // Prevent dismissal on outside touch
 
                     val progressBar = ProgressBar(context)
@@ -318,7 +316,7 @@ class SplashActivity : AppCompatActivity(), OnSplashCallBack
             {
                 val bundle1 = Bundle()
                 bundle1.putString("btn_clicked", "true")
-                firebaseAnalytics.logEvent("$string", bundle1)
+                firebaseAnalytics.logEvent(string, bundle1)
 
             }
             catch (e: Exception)

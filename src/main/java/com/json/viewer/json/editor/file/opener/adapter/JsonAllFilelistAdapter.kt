@@ -75,7 +75,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
 
     @SuppressLint("SetTextI18n", "SuspiciousIndentation")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        var file = File(arrayList[position].path)
+        val file = File(arrayList[position].path)
 
         // favlist holds absolute paths, so the lookup uses absolutePath.
         if (favlist.contains(file.absolutePath)) {
@@ -129,8 +129,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
             holder.binding.favouriteFiles.visibility = View.GONE
         }
         holder.binding.appName.text = file.name
-        val safd = JsonUtils.getSizeLengthFile(arrayList[position].filesize)
-        holder.binding.fileSize.text = safd
+        holder.binding.fileSize.text = JsonUtils.getSizeLengthFile(arrayList[position].filesize)
 
         holder.binding.menu.setOnClickListener { view ->
             val menu1 = PopupMenu(context.applicationContext, view)
@@ -168,7 +167,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
 
                                     // Toggles the path in the in-memory list. deleteFavourite
                                     // below also removes it from storage.
-                                    if (favlist.contains(file.getAbsolutePath())) {
+                                    if (favlist.contains(file.absolutePath)) {
                                         favlist.remove(file.absolutePath)
                                     } else
                                         favlist.add(file.absolutePath)
@@ -293,7 +292,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
 
     val SFilter = object : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            var filteredata = ArrayList<Jsonmodel>()
+            val filteredata = ArrayList<Jsonmodel>()
             // An empty query restores the whole snapshot. performFiltering runs on a worker
             // thread, and publishResults runs on the main thread.
             if (constraint == "" || constraint.length == 0) {
@@ -302,7 +301,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
             } else {
                 // Trims spaces and control characters, then does a case-insensitive substring
                 // match. For example, "  Data " matches "mydata.json".
-                var filter = constraint.toString().lowercase().trim { it <= ' ' }
+                val filter = constraint.toString().lowercase().trim { it <= ' ' }
                 for (i in arraylis2) {
                     if (i.fileName.lowercase().contains(filter)) {
                         filteredata.add(i)
@@ -310,7 +309,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
 
                 }
             }
-            var filterResults = FilterResults()
+            val filterResults = FilterResults()
             filterResults.values = filteredata
             return filterResults
         }
@@ -402,7 +401,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
         nameoffile = input.text.toString()
         ad.getButton(AlertDialog.BUTTON_POSITIVE)
             .setOnClickListener(View.OnClickListener {
-                nameoffile = input.getText().toString().trim { it <= ' ' }
+                nameoffile = input.text.toString().trim { it <= ' ' }
                 val pdfname =
                     File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "")
                 // The app-specific Documents directory needs no storage permission. The name gets
@@ -436,7 +435,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
                                 // activity finishes on both success and failure.
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     this.dialog.dismiss()
-                                    if (isSuccess == true) {
+                                    if (isSuccess) {
                                         context.startActivity(
                                             PdfViewerActivity.launchPdfFromPath(
                                                 context,
@@ -501,7 +500,7 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.lotidialouge)
         // A transparent background with a 15 px inset on every side.
-        var insetDrawable = InsetDrawable(ColorDrawable(Color.TRANSPARENT), 15)
+        val insetDrawable = InsetDrawable(ColorDrawable(Color.TRANSPARENT), 15)
 
         val lottie = dialog.findViewById<View>(R.id.imageanimation)
 
@@ -516,13 +515,13 @@ class JsonAllFilelistAdapter(var context: Context, var arrayList: ArrayList<Json
         animatcloud.duration = 4000
         animatcloud.start()
 
-        (dialog.window!!.setBackgroundDrawable(insetDrawable))
+        dialog.window!!.setBackgroundDrawable(insetDrawable)
         // setLayout is called after show so the match-parent width applies to the shown window.
         dialog.show()
-        (dialog.window!!.setLayout(
-            android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-            android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-        ))
+        dialog.window!!.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
     }
     /**
      * Records the path with updateShPr, then opens any path ending in ".pdf" (any case) in the PDF

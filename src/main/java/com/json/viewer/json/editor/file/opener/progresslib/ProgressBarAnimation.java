@@ -1,11 +1,15 @@
 package com.json.viewer.json.editor.file.opener.progresslib;
 
-public class ProgressBarAnimation extends android.view.animation.Animation {
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.ProgressBar;
+
+public class ProgressBarAnimation extends Animation {
     private float mFrom;
     private float mTo;
-    private android.widget.ProgressBar mProgressBar;
+    private ProgressBar mProgressBar;
 
-    public ProgressBarAnimation(android.widget.ProgressBar progressBar, float fromProgress, float toProgress) {
+    public ProgressBarAnimation(ProgressBar progressBar, float fromProgress, float toProgress) {
         super();
         mProgressBar = progressBar;
         mFrom = fromProgress;
@@ -13,7 +17,7 @@ public class ProgressBarAnimation extends android.view.animation.Animation {
     }
 
     @Override
-    protected void applyTransformation(float time, android.view.animation.Transformation transformation) {
+    protected void applyTransformation(float time, Transformation transformation) {
         super.applyTransformation(time, transformation);
         // Linear step between the two values. For example, from 20 to 80 at time 0.5 gives 50. The
         // int cast truncates, so 49.9 sets 49.

@@ -57,21 +57,19 @@ class JsonFixer {
         fixedJson = fixMissingQuotesAroundStringValues(fixedJson)
 
         // --- Final parsing attempt after pre-processing ---
-        var formattedOutput: String
         // A failure here returns a message string instead of throwing, so callers cannot tell
         // success from failure by the return type alone.
         try {
             if (fixedJson.trim().startsWith("{")) {
                 val jsonObject = JSONObject(fixedJson)
-                formattedOutput = jsonObject.toString(2)
+                return jsonObject.toString(2)
             } else if (fixedJson.trim().startsWith("[")) {
                 val jsonArray = JSONArray(fixedJson)
-                formattedOutput = jsonArray.toString(2)
+                return jsonArray.toString(2)
             } else {
                 // If it's neither an object nor an array after fixing, return the fixed string
                 return fixedJson
             }
-            return formattedOutput
         } catch (e: JSONException) {
             // If parsing still fails, return the fixed string with an error message
             return "Parsing failed after fixes: ${e.message}\nFixed JSON:\n$fixedJson"

@@ -91,13 +91,11 @@ class JsonUtils {
          * Treats the value as epoch milliseconds and formats it in the default time zone. For
          * example, 0 gives "01-01-1970" in UTC.
          */
-        fun getfileDate(dateee: Long): String {
-            val date: String
+        fun getfileDate(date: Long): String {
             val fileDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
             val lastDate = Calendar.getInstance()
-            lastDate.setTimeInMillis(dateee)
-            date = fileDate.format(lastDate.getTime())
-            return date
+            lastDate.timeInMillis = date
+            return fileDate.format(lastDate.time)
         }
 
 
