@@ -21,76 +21,72 @@ import java.util.Set;
  * Each method forwards a single call to a newer platform or library API, so callers must check the
  * platform level before calling; on older devices the call fails at run time.
  */
-public final /* synthetic */ class Internal$$ExternalSyntheticApiModelOutline0 {
-    public static /* synthetic */ ResourcesLoader m() {
+public final class Internal$$ExternalSyntheticApiModelOutline0 {
+    public static ResourcesLoader newResourcesLoader() {
         return new ResourcesLoader();
     }
 
-    public static /* synthetic */ AutofillId m(TextInputLayout textInputLayout) {
+    public static AutofillId getAutofillId(TextInputLayout textInputLayout) {
         return textInputLayout.getAutofillId();
     }
 
     /**
      * Throws UnsupportedOperationException for paths outside the default file system.
      */
-    public static /* synthetic */ File m(Path path) {
+    public static File toFile(Path path) {
         return path.toFile();
     }
 
-    public static /* synthetic */ Path m(Path path, String str, String str2, FileAttribute[] fileAttributeArr) throws IOException {
-        return Files.createTempFile(path, str, str2, fileAttributeArr);
+    public static Path createTempFile(Path dir, String prefix, String suffix, FileAttribute[] attrs) throws IOException {
+        return Files.createTempFile(dir, prefix, suffix, attrs);
     }
 
-    public static /* synthetic */ Path m(Path path, String str, FileAttribute[] fileAttributeArr) throws IOException {
-        return Files.createTempDirectory(path, str, fileAttributeArr);
+    public static Path createTempDirectory(Path dir, String prefix, FileAttribute[] attrs) throws IOException {
+        return Files.createTempDirectory(dir, prefix, attrs);
     }
 
     /**
      * Without REPLACE_EXISTING in the options, the move throws if the target already exists.
      */
-    public static /* synthetic */ Path m(Path path, Path path2, CopyOption[] copyOptionArr) throws IOException {
-        return Files.move(path, path2, copyOptionArr);
+    public static Path move(Path source, Path target, CopyOption[] options) throws IOException {
+        return Files.move(source, target, options);
     }
 
     /**
      * Throws UnsupportedOperationException on file systems without POSIX attributes.
      */
-    public static /* synthetic */ Path m(Path path, Set set) throws IOException {
-        return Files.setPosixFilePermissions(path, set);
+    public static Path setPosixFilePermissions(Path path, Set permissions) throws IOException {
+        return Files.setPosixFilePermissions(path, permissions);
     }
 
-    public static /* synthetic */ void m_2() {
+    public static void noOp() {
     }
 
-    public static /* synthetic */ void m(BottomAppBar bottomAppBar, int i) {
-        bottomAppBar.setOutlineAmbientShadowColor(i);
+    public static void setOutlineAmbientShadowColor(BottomAppBar bottomAppBar, int color) {
+        bottomAppBar.setOutlineAmbientShadowColor(color);
     }
 
-    public static /* synthetic */ void m(NavigationBarItemView navigationBarItemView, boolean z) {
-        navigationBarItemView.setDefaultFocusHighlightEnabled(z);
+    public static void setDefaultFocusHighlightEnabled(NavigationBarItemView navigationBarItemView, boolean enabled) {
+        navigationBarItemView.setDefaultFocusHighlightEnabled(enabled);
     }
 
-    public static /* synthetic */ void m(SearchBar searchBar, float f, float f2, float f3, float f4) {
-        searchBar.setHandwritingBoundsOffsets(f, f2, f3, f4);
+    public static void setHandwritingBoundsOffsets(SearchBar searchBar, float left, float top, float right, float bottom) {
+        searchBar.setHandwritingBoundsOffsets(left, top, right, bottom);
     }
 
-    public static /* synthetic */ void m(SearchBar searchBar, Runnable runnable) {
+    public static void setHandwritingDelegatorCallback(SearchBar searchBar, Runnable runnable) {
         searchBar.setHandwritingDelegatorCallback(runnable);
     }
 
-    public static /* synthetic */ void m(TextInputLayout textInputLayout, ViewStructure viewStructure, int i) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i);
+    public static void onProvideAutofillStructure(TextInputLayout textInputLayout, ViewStructure viewStructure, int flags) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags);
     }
 
-    /**
-     * Named m$1 because its parameter types match the m overload above, which sets the ambient
-     * shadow color instead.
-     */
-    public static /* synthetic */ void m$1(BottomAppBar bottomAppBar, int i) {
-        bottomAppBar.setOutlineSpotShadowColor(i);
+    public static void setOutlineSpotShadowColor(BottomAppBar bottomAppBar, int color) {
+        bottomAppBar.setOutlineSpotShadowColor(color);
     }
 
-    public static /* synthetic */ void m$1(TextInputLayout textInputLayout, ViewStructure viewStructure, int i) {
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i);
+    public static void onProvideAutofillVirtualStructure(TextInputLayout textInputLayout, ViewStructure viewStructure, int flags) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags);
     }
 }
